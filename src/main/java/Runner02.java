@@ -1,0 +1,79 @@
+import java.awt.Graphics;
+import java.awt.image.ImageObserver;
+
+/**
+ * Advances the frame index turn on its own thread. Drawing reads turn at any time.
+ */
+public class Runner02 implements Runnable{
+
+	//画像を表示する順番
+	int[] order={0,1,2,3};
+	//画像が表示されている時間
+	int speed=50;
+	//現在表示されているframeがorderの何番目か
+	int turn=0;
+	//アニメーション用のスレッド
+	Thread myThread;
+	//アニメーションされているかどうか
+	boolean isAnimation;
+
+	Runner03 r03=new Runner03();
+
+	public void walkMode(){
+		order=new int[]{0,1,2,3};
+		r03.mode=0;
+		turn=0;
+	}
+	public void runMode(){
+		order=new int[]{0,1,2,3};
+		r03.mode=1;
+		turn=0;
+	}
+	public void downMode(){
+		// The down animation has 3 frames. run() holds it at the last one.
+		order=new int[]{0,1,2};
+		r03.mode=2;
+		turn=0;
+	}
+
+	public void setSpeed(int s){
+		speed=s;
+	}
+	public void start(){
+		if(myThread==null){
+			isAnimation=true;
+			myThread=new Thread(this);
+			myThread.start();
+		}
+	}
+	public void run(){
+		Thread thisThread=Thread.currentThread();
+		while(myThread==thisThread){
+			try{
+				Thread.sleep(speed);
+			}catch(InterruptedException e){
+				return;
+			}
+			//次の画像へ行く
+			turn=turn+1;
+			//最後まで来ると
+			if(turn==order.length){
+				//歩き・走りは最初に戻り、倒れは最後の画像で止まる
+				switch(r03.mode){
+					case 0:
+					case 1:turn=0;break;
+					case 2:turn=turn-1;break;
+					default:
+					break;
+				}
+			}
+		}
+	}
+	public void stop(){
+		isAnimation=false;
+		myThread=null;
+	}
+	public void draw(Graphics grf,ImageObserver observer,int pointX,int pointY){
+		r03.draw(grf,observer, pointX, pointY,turn);
+	}
+}
