@@ -72,8 +72,8 @@ public class Enemy implements Runnable {
                return;
            }
            
-           //tp.downでないときにbrain()を行う
-           if( !tp.down ) brain();
+           //止められていなくて、tp.downでないときにbrain()を行う
+           if( myThread == thisThread && !tp.down ) brain();
            
        }
         
@@ -82,8 +82,6 @@ public class Enemy implements Runnable {
     // スレッドストップ
     public void stop(){ 
         
-        // The loop only sees this after its current sleep and brain() call, so the enemy may type
-        // once more after stopping.
         myThread = null;
         
     }
@@ -124,6 +122,7 @@ public class Enemy implements Runnable {
     public void allStop() {
     	
     	stop();
+    	tp.allStop();
     	
     }
     

@@ -97,8 +97,8 @@ public class JRtranslate {
     
     public void setFA(String s) { dictionary2[90][1] = s; }
     public void setFI(String s) { dictionary2[91][1] = s; }
-    public void setFE(String s) { dictionary2[92][1] = s; }
-    public void setFO(String s) { dictionary2[93][1] = s; }
+    public void setFE(String s) { dictionary2[93][1] = s; }
+    public void setFO(String s) { dictionary2[94][1] = s; }
     
 	//kanaをromanに変換
 	public String translate(String kana){

@@ -54,19 +54,20 @@ public class Runner02 implements Runnable{
 			}catch(InterruptedException e){
 				return;
 			}
-			//次の画像へ行く
-			turn=turn+1;
+			//次の画像を先に決めてから一度だけturnに入れる
+			int next=turn+1;
 			//最後まで来ると
-			if(turn==order.length){
+			if(next==order.length){
 				//歩き・走りは最初に戻り、倒れは最後の画像で止まる
 				switch(r03.mode){
 					case 0:
-					case 1:turn=0;break;
-					case 2:turn=turn-1;break;
+					case 1:next=0;break;
+					case 2:next=next-1;break;
 					default:
 					break;
 				}
 			}
+			turn=next;
 		}
 	}
 	public void stop(){
