@@ -1,7 +1,7 @@
 //カウントダウン
 public class CountDownTimer implements Runnable {
 
-	Thread myThread;
+	volatile Thread myThread;
 	//残り時間（1/100秒）
 	int time;
 	//0になったかどうか

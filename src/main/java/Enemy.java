@@ -3,7 +3,7 @@ import java.awt.image.ImageObserver;
 
 public class Enemy implements Runnable {
     
-    Thread myThread;    // スレッド
+    volatile Thread myThread;    // スレッド
     int basicSpeed=1000;   // 基本速度
     int speed=1000;   // 速度
     TypingPlayer tp;	//タイピングプレイヤー

@@ -1,6 +1,6 @@
 public class Move implements Runnable {
 
-	Thread oTh;
+	volatile Thread oTh;
 	private double dxValue, dyValue;
 	private int ix1, ix2, iy1, iy2;
 	int iMoveSpeed;
@@ -38,19 +38,20 @@ public class Move implements Runnable {
 			// The longer axis moves one unit per tick and the other by the slope, e.g. (0,0) to
 			// (10,5) steps 1 in X and 0.5 in Y.
 			dPlusX = 1;
-			dPlusY = (double)( iy2 - iy1 ) / ( ix2 - ix1 );
+			dPlusY = Math.abs( (double)( iy2 - iy1 ) / ( ix2 - ix1 ) );
 		
 		}
 		else if( Math.abs( iy2 - iy1 ) > Math.abs( ix2 - ix1 ) ) {
 		
-			dPlusX = (double)( ix2 - ix1 ) / ( iy2 - iy1 );
+			dPlusX = Math.abs( (double)( ix2 - ix1 ) / ( iy2 - iy1 ) );
 			dPlusY = 1;
 		
 		}
 		else {
 		
-			dPlusX = 1;
-			dPlusY = 1;
+			// 始点と目的地が同じなら動かない
+			dPlusX = ( ix1 == ix2 ) ? 0 : 1;
+			dPlusY = dPlusX;
 		
 		}
 		

@@ -9,7 +9,7 @@ public class Runner01  implements Runnable{
 	 * pointX and pointY until they reach afterX and afterY.
 	 */
 	Runner02 r02;
-	Thread myThread;
+	volatile Thread myThread;
 	static Image[] myImage;
 	//動かす画像の中心座標
 	double pointX,pointY;
@@ -92,7 +92,7 @@ public class Runner01  implements Runnable{
 	}
 
 	//引数は移動の目的座標
-	public void start(int x,int y){
+	public synchronized void start(int x,int y){
 		setData(x,y);
 		//スレッドが走ってなかったらスレッドを起動
 		if(myThread==null){
@@ -111,21 +111,24 @@ public class Runner01  implements Runnable{
 			}catch(InterruptedException e){
 				return;
 			}
-			if((int)pointX==afterX){
-				//x軸方向の移動終わり
-				xIsEnd=true;
-			}
-			else{
-				pointX+=plusX;
-			}
-			if((int)pointY==afterY){
-				yIsEnd=true;
-			}else{
-				pointY+=plusY;
-			}
-			//移動が終わってたら
-			if(xIsEnd&&yIsEnd){
-				stop();
+			//start()での目的地の書き換えと重ならないように進める
+			synchronized(this){
+				if((int)pointX==afterX){
+					//x軸方向の移動終わり
+					xIsEnd=true;
+				}
+				else{
+					pointX+=plusX;
+				}
+				if((int)pointY==afterY){
+					yIsEnd=true;
+				}else{
+					pointY+=plusY;
+				}
+				//移動が終わってたら
+				if(xIsEnd&&yIsEnd){
+					stop();
+				}
 			}
 		}
 	}

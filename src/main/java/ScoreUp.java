@@ -1,7 +1,7 @@
 //得点を数え上げる
 public class ScoreUp implements Runnable {
 
-	Thread myThread;
+	volatile Thread myThread;
 	//合計
 	int score;
 	//表示中の得点

@@ -71,10 +71,12 @@ public class TypeJudge{
 	public void draw(Graphics g){
 		switch(paintFlag){
 			case 0:{
-				//問題をランダムに選んで表示
-				int index=(int)(Math.random()*moji.length);
-				QJa=moji[index];
-				QRo=mojiRo[index];
+				//問題をまだ選んでいなければランダムに選び、表示
+				if(QJa==null){
+					int index=(int)(Math.random()*moji.length);
+					QJa=moji[index];
+					QRo=mojiRo[index];
+				}
 				g.setColor(Color.black);
 				g.drawString(QJa,0,20);
 				g.drawString(QRo,0,40);
@@ -87,10 +89,13 @@ public class TypeJudge{
 				// x=80.
 				g.drawString(QRo.substring(mojiCounter,mojiCounter+1),80+mojiCounter*10,30);
 				mojiCounter++;
+				//次のキーまで待つ
+				paintFlag=2;
 				// After the last character, the next draw picks a new question.
 				if(mojiCounter>=QRo.length()){
 					mojiCounter=0;
 					paintFlag=0;
+					QJa=null;
 				}
 				break;
 			default:

@@ -1,6 +1,9 @@
 import static org.junit.Assert.*;
 
+import java.awt.Canvas;
+import java.awt.Graphics;
 import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
@@ -107,6 +110,14 @@ public class MainTest {
 		waitFor(()->mv.oTh==null);
 		assertEquals(10,mv.getX());
 		assertEquals(5,mv.getY());
+		//Xが増えてYが減る道と、動かない道
+		Move back=new Move(0,10,10,5,1);
+		Move still=new Move(3,3,3,3,1);
+		back.start();
+		still.start();
+		waitFor(()->back.oTh==null&&still.oTh==null);
+		assertEquals(5,back.getY());
+		assertEquals(3,still.getX());
 
 		Move loop=new Move(0,0,100,0,1);
 		loop.setLoop(true);
@@ -115,6 +126,36 @@ public class MainTest {
 		waitFor(()->loop.getX()<50);
 		assertNotNull(loop.oTh);
 		loop.stop();
+	}
+
+	@Test
+	public void downModeWhileAnimatingKeepsFrameInRange(){
+		Runner02 r=new Runner02();
+		r.setSpeed(0);
+		r.start();
+		//倒れは最後の画像(2)で止まる
+		for(int i=0;i<2000;i++){
+			r.runMode();
+			for(int k=0;r.turn<2&&k<100000;k++) Thread.yield();
+			r.downMode();
+			for(int k=0;r.turn<2&&k<100000;k++) Thread.yield();
+			assertEquals(2,r.turn);
+		}
+		r.stop();
+	}
+
+	@Test
+	public void typeJudgeKeepsQuestionOverRepaintsAndCountsOneKeyOnce(){
+		TypeJudge tj=new TypeJudge();
+		Graphics g=new BufferedImage(10,10,BufferedImage.TYPE_INT_RGB).getGraphics();
+		tj.draw(g);
+		String q=tj.QJa;
+		for(int i=0;i<5;i++) tj.draw(g);
+		assertSame(q,tj.QJa);
+		tj.processKeyEvent(new KeyEvent(new Canvas(),KeyEvent.KEY_TYPED,0,0,KeyEvent.VK_UNDEFINED,tj.QRo.charAt(0)));
+		tj.draw(g);
+		tj.draw(g);
+		assertEquals(1,tj.mojiCounter);
 	}
 
 	@Test
