@@ -15,25 +15,25 @@ public class Enemy implements Runnable {
         // Each level sets the pause between keystrokes in milliseconds and the miss chance in
         // percent; level 5 never misses, and unknown levels use 500 and 10.
         switch( Main.enemyLevel ) {
-	        case 0: setDate( 1000, 20 );
+	        case 0: setData( 1000, 20 );
 	        	break;
-	        case 1: setDate( 800, 14 );
+	        case 1: setData( 800, 14 );
 	        	break;
-	        case 2: setDate( 400, 12 );
+	        case 2: setData( 400, 12 );
 	        	break;
-	        case 3: setDate( 300, 10 );
+	        case 3: setData( 300, 10 );
 	        	break;
-	        case 4: setDate( 300, 8 );
+	        case 4: setData( 300, 8 );
 	        	break;
-	        case 5: setDate( 100, 0 );
+	        case 5: setData( 100, 0 );
 	            break;
 	        default:
-	        	setDate( 500, 10 );
+	        	setData( 500, 10 );
         }
         
     }
     
-    void setDate( int interval, int miss ) {
+    void setData( int interval, int miss ) {
     	
     	basicSpeed = interval;
     	speed = interval;
