@@ -14,12 +14,11 @@ public class KeyJudge extends TypingPlayer{
 		if(!down){
 			
 			//入力された文字を読み取る
-			String i = new String();
-			i = String.valueOf(e.getKeyChar());
+			String key = String.valueOf(e.getKeyChar());
 			// Upper-casing lets lower-case keys match, and a lone Shift press never counts as a
 			// miss.
-			i = i.toUpperCase();
-			char c = i.charAt(0);
+			key = key.toUpperCase();
+			char c = key.charAt(0);
 			
 			//タイピング文字（大文字小文字の区別無し）を入力した時
 			if(c == se.rome.charAt(se.mojiCounter))

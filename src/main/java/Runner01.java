@@ -48,7 +48,7 @@ public class Runner01  implements Runnable{
 		// Truncating first makes the faster axis step through whole numbers, so the int comparison
 		// in run() can match afterX or afterY exactly.
 		pointX=(int)pointX;
-		pointY=(double)(int)pointY;
+		pointY=(int)pointY;
 
 		if(pointX>afterX){
 			xIsMinus=true;
@@ -66,11 +66,11 @@ public class Runner01  implements Runnable{
 		if(Math.abs(afterX-pointX)>Math.abs(afterY-pointY)){
 			//X軸の方が移動量が多いとき
 			plusX=1;
-			plusY=(double)(afterY-pointY)/(afterX-pointX);
+			plusY=(afterY-pointY)/(afterX-pointX);
 		}
 		//ｙ軸のほうがながいとき
 		else if(Math.abs(afterY-pointY)>Math.abs(afterX-pointX)){
-			plusX=(double)(afterX-pointX)/(afterY-pointY);
+			plusX=(afterX-pointX)/(afterY-pointY);
 			plusY=1;
 		}
 		else  {plusX=1;plusY=1;}

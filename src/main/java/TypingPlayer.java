@@ -24,7 +24,6 @@ public class TypingPlayer extends CountDownTimer {
 		success=0;
 		width=500;
 		height=200;
-		pointX=0;pointY=0;
 		pointX=x-width/2;
 		pointY=y-height/2;
 		tw=new TextWindowA[2];
@@ -146,7 +145,7 @@ public class TypingPlayer extends CountDownTimer {
 
 		ogr.setColor(Color.green);
 
-		Place.setSize(500,200);
+		Place.setSize(width,height);
 		Place.setPoint(pointX,pointY);
 		Place.setCenterX((int)(Date.appWidth*0.9)/2);
 		Place.setCenterY(Date.walkHeight/2);
@@ -167,7 +166,7 @@ public class TypingPlayer extends CountDownTimer {
 		// keta counts how many powers of ten from 10 to 10^7 the score reaches. A score of 123
 		// gives keta=2 and five leading zeros, so the text is "00000123".
 		for(int i=1;i<8;i++){
-			if((int)(sco.getScore()/Math.pow(10,i))>=1){
+			if(sco.getScore()/Math.pow(10,i)>=1){
 				keta=keta+1;
 			}
 			else break;
